@@ -1,0 +1,38 @@
+package de.Teldavel.CTSNC_Modules.Stats;
+
+import de.Teldavel.CTSNC.Files.Files;
+
+import java.io.IOException;
+
+import org.bukkit.entity.LivingEntity;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.entity.EntityDeathEvent;
+
+public class EntityDeathEventHandler implements Listener {
+	
+	@EventHandler
+    public void EntityDeathEvent(EntityDeathEvent e) {
+	    	Player killer = e.getEntity().getKiller();
+	        LivingEntity entity = e.getEntity();
+	        if(entity instanceof Player) {
+	        	Player d = (Player) entity;
+		        Files.config5.set("CTSNC" + "." + d.getUniqueId() + ".Deaths", Files.config5.getInt("CTSNC" + "." + d.getUniqueId() + ".Deaths") + 1);
+	        }
+	        if(killer instanceof Player) {
+		        Player k = (Player) killer;
+		        if(entity instanceof Player) {
+					Files.config5.set("CTSNC" + "." + k.getUniqueId() + ".Kills", Files.config5.getInt("CTSNC" + "." + k.getUniqueId() + ".Kills") + 1);
+		        } else {
+					Files.config5.set("CTSNC" + "." + k.getUniqueId() + ".MobKills", Files.config5.getInt("CTSNC" + "." + k.getUniqueId() + ".MobKills") + 1);
+		        }
+	        }
+	        try {
+				Files.config5.save(Files.f5);
+			} catch (IOException ex) {
+				ex.printStackTrace();
+			}
+	
+ }
+}

@@ -1,0 +1,25 @@
+package de.Teldavel.CTSNC_Modules.Stats;
+
+import de.Teldavel.CTSNC.Files.Files;
+
+import java.io.IOException;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerJoinEvent;
+
+public class PlayerJoinEventHandler implements Listener {
+	
+	@EventHandler
+    public void onPlayerJoinEvent(PlayerJoinEvent e) {
+	    	Player p = e.getPlayer();
+	        Files.config5.set("CTSNC" + "." + p.getUniqueId() + ".Joined", Files.config5.getInt("CTSNC" + "." + p.getUniqueId() + ".Joined") + 1);
+	        try {
+				Files.config5.save(Files.f5);
+			} catch (IOException ex) {
+				ex.printStackTrace();
+			}
+	
+ }
+}
