@@ -18,8 +18,8 @@ import org.junit.Test;
 
 public class StatsTest {
 	private static final PluginManager events = Bukkit.getServer().getPluginManager();
-	private final Player alice = new Player("Alice");
-	private final Player bob = new Player("Bob");
+	private final Player steve = new Player("Steve");
+	private final Player alex = new Player("Alex");
 
 	@BeforeClass
 	public static void enable() throws Exception {
@@ -32,32 +32,32 @@ public class StatsTest {
 
 	@Test
 	public void joinCountsLoginAndJoin() throws Exception {
-		int loggedIn = stat(alice, "LoggedIn"), joined = stat(alice, "Joined");
-		events.callEvent(new PlayerLoginEvent(alice));
-		events.callEvent(new PlayerJoinEvent(alice));
-		assertEquals(loggedIn + 1, stat(alice, "LoggedIn"));
-		assertEquals(joined + 1, stat(alice, "Joined"));
+		int loggedIn = stat(steve, "LoggedIn"), joined = stat(steve, "Joined");
+		events.callEvent(new PlayerLoginEvent(steve));
+		events.callEvent(new PlayerJoinEvent(steve));
+		assertEquals(loggedIn + 1, stat(steve, "LoggedIn"));
+		assertEquals(joined + 1, stat(steve, "Joined"));
 	}
 
 	@Test
 	public void blockBreakCountsBlocksMined() throws Exception {
-		int mined = stat(alice, "BlocksMined");
-		events.callEvent(new BlockBreakEvent(alice));
-		assertEquals(mined + 1, stat(alice, "BlocksMined"));
+		int mined = stat(steve, "BlocksMined");
+		events.callEvent(new BlockBreakEvent(steve));
+		assertEquals(mined + 1, stat(steve, "BlocksMined"));
 	}
 
 	@Test
 	public void deathsCountForVictimAndKiller() throws Exception {
-		int deaths = stat(bob, "Deaths"), kills = stat(alice, "Kills"), bobKills = stat(bob, "Kills"), mobKills = stat(alice, "MobKills");
-		bob.setKiller(alice);
-		events.callEvent(new EntityDeathEvent(bob));
+		int deaths = stat(alex, "Deaths"), kills = stat(steve, "Kills"), alexKills = stat(alex, "Kills"), mobKills = stat(steve, "MobKills");
+		alex.setKiller(steve);
+		events.callEvent(new EntityDeathEvent(alex));
 		LivingEntity mob = new LivingEntity();
-		mob.setKiller(alice);
+		mob.setKiller(steve);
 		events.callEvent(new EntityDeathEvent(mob));
 		events.callEvent(new EntityDeathEvent(new LivingEntity()));
-		assertEquals(deaths + 1, stat(bob, "Deaths"));
-		assertEquals(kills + 1, stat(alice, "Kills"));
-		assertEquals(bobKills, stat(bob, "Kills"));
-		assertEquals(mobKills + 1, stat(alice, "MobKills"));
+		assertEquals(deaths + 1, stat(alex, "Deaths"));
+		assertEquals(kills + 1, stat(steve, "Kills"));
+		assertEquals(alexKills, stat(alex, "Kills"));
+		assertEquals(mobKills + 1, stat(steve, "MobKills"));
 	}
 }
