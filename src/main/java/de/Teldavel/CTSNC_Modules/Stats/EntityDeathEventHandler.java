@@ -21,11 +21,10 @@ public class EntityDeathEventHandler implements Listener {
 		        Files.config5.set("CTSNC" + "." + d.getUniqueId() + ".Deaths", Files.config5.getInt("CTSNC" + "." + d.getUniqueId() + ".Deaths") + 1);
 	        }
 	        if(killer instanceof Player) {
-		        Player k = (Player) killer;
 		        if(entity instanceof Player) {
-					Files.config5.set("CTSNC" + "." + k.getUniqueId() + ".Kills", Files.config5.getInt("CTSNC" + "." + k.getUniqueId() + ".Kills") + 1);
+					Files.config5.set("CTSNC" + "." + killer.getUniqueId() + ".Kills", Files.config5.getInt("CTSNC" + "." + killer.getUniqueId() + ".Kills") + 1);
 		        } else {
-					Files.config5.set("CTSNC" + "." + k.getUniqueId() + ".MobKills", Files.config5.getInt("CTSNC" + "." + k.getUniqueId() + ".MobKills") + 1);
+					Files.config5.set("CTSNC" + "." + killer.getUniqueId() + ".MobKills", Files.config5.getInt("CTSNC" + "." + killer.getUniqueId() + ".MobKills") + 1);
 		        }
 	        }
 	        try {

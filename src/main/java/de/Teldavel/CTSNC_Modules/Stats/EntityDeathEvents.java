@@ -24,11 +24,10 @@ public class EntityDeathEvents implements Listener {
             config.set("CTSNC." + dead.getUniqueId()+ ".Deaths", config.getInt("CTSNC." + dead.getUniqueId()+ ".Deaths") + 1);
         }
         if (killer instanceof Player) {
-            Player killerPlayer = (Player) killer;
             if (entity instanceof Player) {
-                config.set("CTSNC." + killerPlayer.getUniqueId()+ ".Kills", config.getInt("CTSNC." + killerPlayer.getUniqueId()+ ".Kills") + 1);
+                config.set("CTSNC." + killer.getUniqueId()+ ".Kills", config.getInt("CTSNC." + killer.getUniqueId()+ ".Kills") + 1);
             } else {
-                config.set("CTSNC." + killerPlayer.getUniqueId()+ ".MobKills", config.getInt("CTSNC." + killerPlayer.getUniqueId()+ ".MobKills") + 1);
+                config.set("CTSNC." + killer.getUniqueId()+ ".MobKills", config.getInt("CTSNC." + killer.getUniqueId()+ ".MobKills") + 1);
             }
         }
         try {
