@@ -13,7 +13,7 @@ import org.bukkit.event.entity.EntityDeathEvent;
 public class EntityDeathEventHandler implements Listener {
 	
 	@EventHandler
-    public void EntityDeathEvent(EntityDeathEvent e) {
+    public void onEntityDeath(EntityDeathEvent e) {
 	    	Player killer = e.getEntity().getKiller();
 	        LivingEntity entity = e.getEntity();
 	        if(entity instanceof Player) {

@@ -16,7 +16,7 @@ public class EntityDeathEvents implements Listener {
     private YamlConfiguration config = YamlConfiguration.loadConfiguration(file);
 
     @EventHandler
-    public void EntityDeathEvent(EntityDeathEvent e) {
+    public void onEntityDeath(EntityDeathEvent e) {
         Player killer = e.getEntity().getKiller();
         LivingEntity entity = e.getEntity();
         if (entity instanceof Player) {
